@@ -27,8 +27,7 @@ public final class MetaKeyState
     public final void onKeyDown(int keyCode) 
     {
         MetaKeyState.metaState |= toMetaMask(keyCode);
-        // Copies all of metaState, so a key released earlier comes back as held on the next press.
-        MetaKeyState.lockedMetaState |= MetaKeyState.metaState;
+        MetaKeyState.lockedMetaState |= toMetaMask(keyCode);
         MetaKeyState.consumed = false;
     }
 

@@ -50,6 +50,24 @@ public class MetaKeyStateTest
     }
 
     @Test
+    public void heldChecksFollowPressesAndReleases() 
+    {
+        keys.onKeyDown(56);
+        keys.onKeyDown(-3);
+        assertTrue(keys.isCtrlHeld());
+        assertTrue(keys.isAltHeld());
+        keys.onKeyUp(-3);
+        assertFalse(keys.isAltHeld());
+        assertTrue(keys.isCtrlHeld());
+        keys.onKeyDown(-4);
+        assertFalse(keys.isAltHeld());
+        assertTrue(keys.isSymHeld());
+        keys.onKeyUp(0);
+        assertFalse(keys.isCtrlHeld());
+        assertFalse(keys.isSymHeld());
+    }
+
+    @Test
     public void metaIndexGivesTheDigitOfOneNumberKey() 
     {
         keys.onKeyDown(55);
