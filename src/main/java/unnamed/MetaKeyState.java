@@ -11,7 +11,7 @@ public final class MetaKeyState
 	 */
 	private static int metaState = 0;
 	
-    private static int lockedMetaState = 0;
+    private static int heldMetaState = 0;
 
     /**
      * Shared by every consume method, so one successful consume blocks the others until the next
@@ -27,7 +27,7 @@ public final class MetaKeyState
     public final void onKeyDown(int keyCode) 
     {
         MetaKeyState.metaState |= toMetaMask(keyCode);
-        MetaKeyState.lockedMetaState |= toMetaMask(keyCode);
+        MetaKeyState.heldMetaState |= toMetaMask(keyCode);
         MetaKeyState.consumed = false;
     }
 
@@ -36,11 +36,11 @@ public final class MetaKeyState
         if (keyCode == 0) 
         {
             MetaKeyState.reset();
-            MetaKeyState.lockedMetaState = 0;
+            MetaKeyState.heldMetaState = 0;
             return;
         }
         // Keys that map to no bit give mask 0 and clear nothing.
-        MetaKeyState.lockedMetaState &= ~toMetaMask(keyCode);
+        MetaKeyState.heldMetaState &= ~toMetaMask(keyCode);
     }
 
     /** Returns true once if any of the masked keys was pressed; further checks fail until the next key press. **/
@@ -61,7 +61,7 @@ public final class MetaKeyState
 
     private static boolean isStateSet(int metaMask) 
     {
-        if ((MetaKeyState.lockedMetaState & metaMask) > 0) 
+        if ((MetaKeyState.heldMetaState & metaMask) > 0) 
         {
             return true;
         }
